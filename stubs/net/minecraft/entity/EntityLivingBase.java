@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity {
+    public EntityLivingBase(World world) { super(world); }
+}
