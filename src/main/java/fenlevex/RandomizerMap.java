@@ -68,12 +68,11 @@ public class RandomizerMap {
             if (block == Blocks.field_150350_a) continue;
 
             try {
-                UnmodifiableIterator stateIterator = block.func_176194_O().func_177619_a().iterator();
+                UnmodifiableIterator<IBlockState> stateIterator = block.func_176194_O().func_177619_a().iterator();
 
                 while(stateIterator.hasNext()) {
-                    IBlockState state = (IBlockState)stateIterator.next();
-                    int dropMeta;
-                    dropMeta = block.func_180651_a(state);
+                    IBlockState state = stateIterator.next();
+                    int dropMeta = block.func_180651_a(state);
                     String key = block.getRegistryName().toString() + ":" + dropMeta;
 
                     // Only the first state with a given key consumes a random draw, so duplicate
