@@ -126,13 +126,10 @@ public class DropHandler {
 
             // Loot is rolled with the world's own random, so repeated harvests of one block give
             // varied results from the same table.
-            List<ItemStack> stacks = lootTable.func_186462_a(world.field_73012_v, builder.func_186471_a());
-
-            return stacks;
+            return lootTable.func_186462_a(world.field_73012_v, builder.func_186471_a());
         }
         else if (target instanceof Item) {
-            Item item = (Item) target;
-            return Collections.singletonList(new ItemStack(item, 1));
+            return Collections.singletonList(new ItemStack((Item) target, 1));
         }
 
         // Reached only for a target that is neither a table nor an item; an empty list still
